@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.securepreferences.R;
 
+import initux.softdev.vpnguru.mastervpn.activities.CatcherActivity;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -69,15 +71,7 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
         
         errorReport.append("Report the bug to the developer at www.support.example/. Thank you");
         errorReport.append(LINE_SEPARATOR);
-        Class c;
-        // The activity class is looked up by name. If it is absent, the error thrown here escapes
-        // the handler and no report is shown.
-        try {
-            c = Class.forName("initux.softdev.vpnguru.mastervpn.activities.CatcherActivity");
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        Intent intent = new Intent(myContext, c);
+        Intent intent = new Intent(myContext, CatcherActivity.class);
         // The report travels only as this "error" extra.
         intent.putExtra("error", errorReport.toString());
         myContext.startActivity(intent);
